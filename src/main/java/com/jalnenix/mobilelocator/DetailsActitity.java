@@ -1,6 +1,7 @@
 package com.jalnenix.mobilelocator;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
@@ -11,7 +12,7 @@ import com.truecaller.whatsapp.facebook.mobilecallerlocator.haniidroid.R;
 
 /**
  * Shows the operator and location of the series that NumberLocatorFragment left in its static
- * fields.
+ * fields, and opens MapActivity for that location.
  */
 public class DetailsActitity extends Activity {
 	TextView operator, location;
@@ -40,6 +41,16 @@ public class DetailsActitity extends Activity {
 			operator.setText("No details found for " + NumberLocatorFragment.mobile);
 			show_map.setVisibility(View.GONE);
 		}
+
+		show_map.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				Intent i = new Intent(DetailsActitity.this, MapActivity.class);
+				i.putExtra("region", location.getText().toString());
+				startActivity(i);
+			}
+		});
 	}
 
 }
