@@ -33,18 +33,20 @@ public class OutgoingTest {
 		return ShadowToast.getLatestToast();
 	}
 
-	static void assertToast(String number, String operator, String location, int image) {
-		View v = dial(number).getView();
+	static Toast assertToast(String number, String operator, String location, int image) {
+		Toast toast = dial(number);
+		View v = toast.getView();
 		assertEquals(operator, ((TextView) v.findViewById(R.id.privider)).getText().toString());
 		assertEquals(location, ((TextView) v.findViewById(R.id.location)).getText().toString());
 		ImageView shown = (ImageView) v.findViewById(R.id.privider_image);
 		assertEquals(image, shadowOf(shown.getDrawable()).getCreatedFromResId());
+		return toast;
 	}
 
 	@Test
 	public void outgoingCallShowsTheOperatorToast() {
-		assertToast("+923001234567", "Mobilink", "Pakistan", R.drawable.mobilink);
-		assertEquals(Gravity.CENTER, dial("+923001234567").getGravity());
+		Toast toast = assertToast("+923001234567", "Mobilink", "Pakistan", R.drawable.mobilink);
+		assertEquals(Gravity.CENTER, toast.getGravity());
 	}
 
 	@Test
