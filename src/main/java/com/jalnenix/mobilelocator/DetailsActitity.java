@@ -41,6 +41,8 @@ public class DetailsActitity extends Activity {
 			operator.setText("No details found for " + NumberLocatorFragment.mobile);
 			show_map.setVisibility(View.GONE);
 		}
+		c.close();
+		ad.close();
 
 		show_map.setOnClickListener(new View.OnClickListener() {
 

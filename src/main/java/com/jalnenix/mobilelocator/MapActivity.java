@@ -56,7 +56,7 @@ public class MapActivity extends Activity {
 			lattitude = 26.5727;
 			longitude = 73.8390;
 		} else if (getIntent().getStringExtra("region")
-				.equalsIgnoreCase("Rajasthan Telecom Region")) {
+				.equalsIgnoreCase("Punjab Telecom Region")) {
 			lattitude = 30.79;
 			longitude = 76.78;
 		} else if (getIntent().getStringExtra("region")
@@ -145,8 +145,8 @@ public class MapActivity extends Activity {
 			longitude = -3.4433238;
 		} else if (getIntent().getStringExtra("region").equalsIgnoreCase(
 				"Columbia")) {
-			lattitude = 51.1749222;
-			longitude = 0.9550322;
+			lattitude = 4.570868;
+			longitude = -74.297333;
 		} else if (getIntent().getStringExtra("region").equalsIgnoreCase(
 				"Malaysia")) {
 			lattitude = 4.1406340;
@@ -183,9 +183,10 @@ public class MapActivity extends Activity {
 		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		startActivity(intent);
 // finish() does not return from onCreate, so the marker and camera steps below still run on this
-// activity's map.
+// activity's map when getMap gives one; it gives null while the map services are not ready.
 finish();
 		
+		if (this.map != null) {
 		// Marker
 		MarkerOptions markerOptions = new MarkerOptions();
 		markerOptions.position(TutorialsPoint);
@@ -195,6 +196,7 @@ finish();
 		// Zoom 10 here is separate from the z=16 sent to the external app.
 		this.map.animateCamera(CameraUpdateFactory.newLatLngZoom(
 				TutorialsPoint, 10));
+		}
 	}
 
 }

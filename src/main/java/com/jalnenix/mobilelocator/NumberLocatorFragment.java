@@ -167,7 +167,8 @@ public class NumberLocatorFragment extends Fragment {
 		});
 		find_locatioin = (Button) view.findViewById(R.id.find);
 		mobile_number = (EditText) view.findViewById(R.id.mobile_number);
-		// createDatabase runs before open, and both run every time this view is created.
+		// createDatabase runs before open, and both run every time this view is created; the
+		// connection is closed again when the view is destroyed.
 		ad = new DBAdapters(getActivity());
 		ad.createDatabase();
 		ad.open();
@@ -255,6 +256,12 @@ public class NumberLocatorFragment extends Fragment {
 		MobileCore.showInterstitial(getActivity(), null);
 		
 		return view;
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		ad.close();
 	}
 
 }

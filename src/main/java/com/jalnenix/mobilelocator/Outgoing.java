@@ -177,6 +177,8 @@ public class Outgoing extends BroadcastReceiver {
 			
 			
 		}
+		c.close();
+		ad.close();
 
 	}
 

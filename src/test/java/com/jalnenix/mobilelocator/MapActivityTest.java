@@ -33,4 +33,17 @@ public class MapActivityTest {
 				geo.getDataString());
 		assertTrue(map.isFinishing());
 	}
+
+	static String geoFor(String region) {
+		Intent toMap = new Intent().putExtra("region", region);
+		MapActivity map = Robolectric.buildActivity(MapActivity.class, toMap).create().get();
+		return shadowOf(map).getNextStartedActivity().getDataString();
+	}
+
+	@Test
+	public void regionsGetTheirOwnCoordinates() {
+		assertTrue(geoFor("Punjab Telecom Region").startsWith("geo:30.79,76.78?"));
+		assertTrue(geoFor("Columbia").startsWith("geo:4.570868,-74.297333?"));
+		assertTrue(geoFor("Rajasthan Telecom Region").startsWith("geo:26.5727,73.839?"));
+	}
 }
