@@ -166,9 +166,7 @@ public class MapActivity extends Activity {
 			longitude = 78.00;
 		}
 		final LatLng TutorialsPoint = new LatLng(lattitude, longitude);
-		// This local String shadows the GoogleMap field, which is why the marker code below must
-		// use this.map.
-		String map = "geo:" + lattitude + "," + longitude;
+		String geoUri = "geo:" + lattitude + "," + longitude;
 
 		// The text in parentheses is the label for the pin. For Andhra Pradesh this is
 		// "16.5,80.64(Andhra Pradesh Telecom Region)", because a double 16.50 prints as 16.5.
@@ -178,7 +176,7 @@ public class MapActivity extends Activity {
 		String encodedQuery = Uri.encode(geo);
 		// Zoom 16 applies only to the external app. The result looks like
 		// geo:16.5,80.64?q=16.5%2C80.64(Andhra%20Pradesh%20Telecom%20Region)&z=16
-		String uriString = map + "?q=" + encodedQuery + "&z=16";
+		String uriString = geoUri + "?q=" + encodedQuery + "&z=16";
 		Uri uri = Uri.parse(uriString);
 		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		startActivity(intent);
