@@ -2,10 +2,7 @@
 package com.google.android.gms.maps.model;
 
 public class LatLng {
-	public final double latitude, longitude;
 
 	public LatLng(double latitude, double longitude) {
-		this.latitude = latitude;
-		this.longitude = longitude;
 	}
 }
